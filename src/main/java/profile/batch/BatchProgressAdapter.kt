@@ -17,6 +17,7 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchPro
 
     fun setCallback(callback: BatchItemCallback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     /**
@@ -31,8 +32,6 @@ class BatchProgressAdapter(val compact: Boolean) : RecyclerView.Adapter<BatchPro
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         val batch = batches[position]
-        // Passes whatever callback is set at bind time, which is null before setCallback; rows
-        // bound earlier keep their old callback.
         holder.bind(batch, callback)
     }
 
